@@ -1,0 +1,6 @@
+// Stand-in for DataFixerUpper's Codec: only the unit codec the features name.
+package com.mojang.serialization;
+
+public interface Codec<A> {
+    static <A> Codec<A> unit(A value) { return new Codec<>() {}; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for EasyGUI's UIFrame.
+package net.lucent.easygui.gui;
+
+public class UIFrame {}

@@ -1,0 +1,4 @@
+// Stand-in for EasyGUI's ITextureData.
+package net.lucent.easygui.gui.textures;
+
+public interface ITextureData {}

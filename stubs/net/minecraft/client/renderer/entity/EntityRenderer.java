@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's EntityRenderer: records the name tag.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.network.chat.Component;
+
+public abstract class EntityRenderer<T> {
+    protected float shadowRadius;
+    public Component nameTag;
+    protected EntityRenderer(EntityRendererProvider.Context context) {}
+    public abstract net.minecraft.resources.ResourceLocation getTextureLocation(T entity);
+    protected void renderNameTag(T entity, Component name, com.mojang.blaze3d.vertex.PoseStack pose, net.minecraft.client.renderer.MultiBufferSource buffer, int light, float partialTick) { nameTag = name; }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's MappedRegistry: a linked map both ways.
+package net.minecraft.core;
+
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class MappedRegistry<T> implements Registry<T> {
+    private final ResourceKey<? extends Registry<T>> key;
+    private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
+    private final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
+
+    public MappedRegistry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
+
+    public void register(ResourceLocation id, T value) {
+        if (byId.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate registration " + id);
+        byValue.put(value, id);
+    }
+
+    @Override public ResourceKey<? extends Registry<T>> key() { return key; }
+    @Override public T get(ResourceLocation id) { return id == null ? null : byId.get(id); }
+    @Override public ResourceLocation getKey(T value) { return byValue.get(value); }
+    @Override public Set<ResourceLocation> keySet() { return byId.keySet(); }
+    @Override public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
+}

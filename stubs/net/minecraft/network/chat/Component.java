@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Component: literal or translatable text with a style.
+package net.minecraft.network.chat;
+
+public interface Component {
+    String getString();
+    Style getStyle();
+
+    static MutableComponent literal(String text) { return new MutableComponent(text, false); }
+    static MutableComponent translatable(String key) { return new MutableComponent(key, true); }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's MutableComponent; a translatable one reads as its key (no language is loaded).
+package net.minecraft.network.chat;
+
+import net.minecraft.ChatFormatting;
+
+public class MutableComponent implements Component {
+    private final String text;
+    private final boolean translatable;
+    private Style style = Style.EMPTY;
+
+    MutableComponent(String text, boolean translatable) { this.text = text; this.translatable = translatable; }
+
+    public MutableComponent withStyle(ChatFormatting format) { style = new Style(format); return this; }
+    public boolean isTranslatable() { return translatable; }
+    @Override public String getString() { return text; }
+    @Override public Style getStyle() { return style; }
+    @Override public String toString() { return text; }
+}

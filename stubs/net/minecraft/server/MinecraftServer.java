@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's server: counts ticks, runs told tasks when their tick comes, ticks its levels.
+package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+
+public class MinecraftServer {
+    private final List<TickTask> tasks = new ArrayList<>();
+    final List<ServerLevel> levels = new ArrayList<>();
+    private final PlayerList playerList = new PlayerList();
+    private int tickCount;
+
+    public int getTickCount() { return tickCount; }
+    public PlayerList getPlayerList() { return playerList; }
+    public void tell(TickTask task) { tasks.add(task); }
+    public void addLevel(ServerLevel level) { levels.add(level); }
+
+    /** One server tick: due tasks, then every level's entities. */
+    public void tickServer() {
+        for (TickTask task : new ArrayList<>(tasks)) {
+            if (task.getTick() <= tickCount) { tasks.remove(task); task.run(); }
+        }
+        tickCount++;
+        levels.forEach(ServerLevel::tick);
+    }
+}

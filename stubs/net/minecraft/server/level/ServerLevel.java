@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's ServerLevel: ticks its entities and records the particles sent.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+
+public class ServerLevel extends Level implements WorldGenLevel {
+    private final MinecraftServer server;
+    public final List<ParticleOptions> particlesSent = new ArrayList<>();
+
+    public ServerLevel(MinecraftServer server) { super(false); this.server = server; server.addLevel(this); }
+
+    @Override public MinecraftServer getServer() { return server; }
+
+    public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        particlesSent.add(type);
+        return players().size();
+    }
+
+    public void tick() {
+        for (Entity entity : new ArrayList<>(entities)) if (!entity.isRemoved()) entity.tick();
+        entities.removeIf(Entity::isRemoved);
+    }
+}

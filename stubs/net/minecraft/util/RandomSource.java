@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's RandomSource, on java.util.Random.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+    double nextDouble();
+    int nextInt(int bound);
+    float nextFloat();
+    double nextGaussian();
+
+    static RandomSource create() {
+        Random random = new Random();
+        return new RandomSource() {
+            public double nextDouble() { return random.nextDouble(); }
+            public int nextInt(int bound) { return random.nextInt(bound); }
+            public float nextFloat() { return random.nextFloat(); }
+            public double nextGaussian() { return random.nextGaussian(); }
+        };
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's DamageSource: a damage type and who dealt it.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+    private final Holder<DamageType> type;
+    private final Entity directEntity, causingEntity;
+
+    public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
+        this.type = type; this.directEntity = directEntity; this.causingEntity = causingEntity;
+    }
+
+    public DamageSource(Holder<DamageType> type, Entity entity) { this(type, entity, entity); }
+
+    public Holder<DamageType> typeHolder() { return type; }
+    public Entity getEntity() { return causingEntity; }
+    public Entity getDirectEntity() { return directEntity; }
+    public boolean is(net.minecraft.resources.ResourceKey<DamageType> key) { return key.equals(type.getKey()); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's GoalSelector: the goals added, by priority (nothing runs them here).
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoalSelector {
+    private final List<WrappedGoal> goals = new ArrayList<>();
+
+    public void addGoal(int priority, Goal goal) { goals.add(new WrappedGoal(priority, goal)); }
+    public List<WrappedGoal> getAvailableGoals() { return goals; }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's Player: a named living entity with item cooldowns.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.level.Level;
+
+public abstract class Player extends LivingEntity {
+    private final String name;
+    private final ItemCooldowns cooldowns = new ItemCooldowns();
+
+    protected Player(Level level, String name) { super(EntityType.PLAYER, level); this.name = name; }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1.0).add(Attributes.MOVEMENT_SPEED, 0.1);
+    }
+
+    public ItemCooldowns getCooldowns() { return cooldowns; }
+    public void playNotifySound(SoundEvent sound, SoundSource source, float volume, float pitch) {}
+    @Override public Component getName() { return Component.literal(name); }
+    @Override public void tick() { super.tick(); cooldowns.tick(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's CropBlock (no growth here).
+package net.minecraft.world.level.block;
+
+public class CropBlock extends Block {
+    public CropBlock(Properties properties) { super(properties); }
+}

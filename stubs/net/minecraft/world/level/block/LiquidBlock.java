@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's LiquidBlock: the block form of a fluid.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.material.FlowingFluid;
+
+public class LiquidBlock extends Block {
+    protected final FlowingFluid fluid;
+
+    public LiquidBlock(FlowingFluid fluid, Properties properties) { super(properties); this.fluid = fluid; }
+
+    public FlowingFluid getFluid() { return fluid; }
+}

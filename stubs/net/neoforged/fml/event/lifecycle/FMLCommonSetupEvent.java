@@ -1,0 +1,8 @@
+// Stand-in for FML's common setup event.
+package net.neoforged.fml.event.lifecycle;
+
+import java.util.concurrent.Executor;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+    public FMLCommonSetupEvent(Executor mainThread) { super(mainThread); }
+}

@@ -1,0 +1,22 @@
+// Stand-in for NeoForge's AttachmentType: how to make an attachment's first value.
+package net.neoforged.neoforge.attachment;
+
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+public final class AttachmentType<T> {
+    final Function<IAttachmentHolder, T> defaultValue;
+
+    private AttachmentType(Function<IAttachmentHolder, T> defaultValue) { this.defaultValue = defaultValue; }
+
+    public static <T> Builder<T> builder(Supplier<T> defaultValue) { return new Builder<>(holder -> defaultValue.get()); }
+    public static <T> Builder<T> builder(Function<IAttachmentHolder, T> defaultValue) { return new Builder<>(defaultValue); }
+
+    public static class Builder<T> {
+        private final Function<IAttachmentHolder, T> defaultValue;
+
+        private Builder(Function<IAttachmentHolder, T> defaultValue) { this.defaultValue = defaultValue; }
+
+        public AttachmentType<T> build() { return new AttachmentType<>(defaultValue); }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for NeoForge's IAttachmentHolder.
+package net.neoforged.neoforge.attachment;
+
+public interface IAttachmentHolder {
+    <T> T getData(AttachmentType<T> type);
+    boolean hasData(AttachmentType<?> type);
+}

@@ -1,0 +1,50 @@
+// Stand-in for NeoForge's BaseFlowingFluid: a source or flowing fluid wired to its type, block and bucket.
+package net.neoforged.neoforge.fluids;
+
+import java.util.function.Supplier;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
+
+public abstract class BaseFlowingFluid extends FlowingFluid {
+    private final Properties properties;
+
+    protected BaseFlowingFluid(Properties properties) { this.properties = properties; }
+
+    public FluidType getFluidType() { return properties.fluidType.get(); }
+    @Override public Fluid getSource() { return properties.still.get(); }
+    @Override public Fluid getFlowing() { return properties.flowing.get(); }
+    @Override public Item getBucket() { return properties.bucket != null ? properties.bucket.get() : Items.AIR; }
+
+    @Override
+    protected BlockState createLegacyBlock(FluidState state) {
+        return properties.block != null ? properties.block.get().defaultBlockState() : Blocks.AIR.defaultBlockState();
+    }
+
+    public static class Source extends BaseFlowingFluid {
+        public Source(Properties properties) { super(properties); }
+    }
+
+    public static class Flowing extends BaseFlowingFluid {
+        public Flowing(Properties properties) { super(properties); }
+    }
+
+    public static class Properties {
+        private final Supplier<? extends FluidType> fluidType;
+        private final Supplier<? extends Fluid> still, flowing;
+        private Supplier<? extends LiquidBlock> block;
+        private Supplier<? extends Item> bucket;
+
+        public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
+            this.fluidType = fluidType; this.still = still; this.flowing = flowing;
+        }
+
+        public Properties block(Supplier<? extends LiquidBlock> block) { this.block = block; return this; }
+        public Properties bucket(Supplier<? extends Item> bucket) { this.bucket = bucket; return this; }
+    }
+}

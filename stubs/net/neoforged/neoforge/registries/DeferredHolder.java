@@ -1,0 +1,34 @@
+// Stand-in for NeoForge's DeferredHolder: an id known at once, a value bound when its registry fires.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
+    protected final ResourceKey<R> key;
+    private T value;
+
+    protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
+
+    public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation id) {
+        return new DeferredHolder<>(ResourceKey.create(registryKey, id));
+    }
+
+    @SuppressWarnings("unchecked")
+    void bind(R value) { this.value = (T) value; }
+
+    public boolean isBound() { return value != null; }
+    public ResourceLocation getId() { return key.location(); }
+    @Override public ResourceKey<R> getKey() { return key; }
+
+    @Override
+    public T get() {
+        if (value == null) throw new IllegalStateException("Trying to access unbound value: " + key);
+        return value;
+    }
+
+    @Override public R value() { return get(); }
+}

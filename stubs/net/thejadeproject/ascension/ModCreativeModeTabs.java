@@ -1,0 +1,14 @@
+// Stand-in for Ascension's ModCreativeModeTabs.
+package net.thejadeproject.ascension;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.CreativeModeTab;
+import net.neoforged.neoforge.registries.DeferredRegister;
+import net.thejadeproject.ascension.common.items.ModItems;
+
+public class ModCreativeModeTabs {
+    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "ascension");
+    public static final ResourceKey<CreativeModeTab> ASCENSION_PILLS_TAB = CREATIVE_MODE_TABS.register("ascension_pills",
+            () -> CreativeModeTab.builder().displayItems((p, out) -> out.accept(ModItems.FIVE_ELEMENT_HARMONY_PILL)).build()).getKey();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Ascension's ModAttachments.
+package net.thejadeproject.ascension.data_attachments;
+
+import net.minecraft.world.entity.Entity;
+import net.neoforged.neoforge.attachment.AttachmentType;
+import net.thejadeproject.ascension.mob_cultivation.MobCultivationData;
+import net.thejadeproject.ascension.refactor_packages.entity_data.*;
+
+public class ModAttachments {
+    public static final AttachmentType<IEntityData> ENTITY_DATA = AttachmentType.<IEntityData>builder(holder -> new EntityData((Entity) holder)).build();
+    public static final AttachmentType<MobCultivationData> MOB_RANK = AttachmentType.builder(MobCultivationData::new).build();
+}

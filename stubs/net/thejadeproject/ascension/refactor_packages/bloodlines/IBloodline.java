@@ -1,0 +1,8 @@
+// Stand-in for Ascension's IBloodline.
+package net.thejadeproject.ascension.refactor_packages.bloodlines;
+
+import net.thejadeproject.ascension.refactor_packages.entity_data.IEntityData;
+
+public interface IBloodline {
+    void onBloodlineAdded(IEntityData d);
+}

@@ -1,0 +1,16 @@
+// Stand-in for Ascension's DebuffSkillHelper.
+package net.thejadeproject.ascension.refactor_packages.skills.custom.passive.debuff.skill_data;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.TickTask;
+import net.minecraft.server.level.ServerPlayer;
+import net.thejadeproject.ascension.data_attachments.ModAttachments;
+
+public class DebuffSkillHelper {
+    public static void giveTempDebuffSource(ServerPlayer player, ResourceLocation debuffId, ResourceLocation skillId, int ticks, ResourceLocation form) {
+        var entityData = player.getData(ModAttachments.ENTITY_DATA);
+        var server = player.serverLevel().getServer();
+        entityData.giveSkill(skillId, form);
+        server.tell(new TickTask(server.getTickCount() + ticks, () -> entityData.removeSkill(skillId, form)));
+    }
+}

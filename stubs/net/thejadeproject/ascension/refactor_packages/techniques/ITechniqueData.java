@@ -1,0 +1,4 @@
+// Stand-in for Ascension's ITechniqueData.
+package net.thejadeproject.ascension.refactor_packages.techniques;
+
+public interface ITechniqueData {}

@@ -1,0 +1,10 @@
+// Stand-in for GeckoLib's AnimationState.
+package software.bernie.geckolib.animation;
+
+public class AnimationState<T> {
+    private final boolean moving;
+    public RawAnimation animation;
+    public AnimationState(boolean moving) { this.moving = moving; }
+    public void setAnimation(RawAnimation animation) { this.animation = animation; }
+    public boolean isMoving() { return moving; }
+}
