@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: only the unit codec the features name.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 public interface Codec<A> {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's BlockPos: integer block coordinates.
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
-import java.util.Iterator;
+import java.util.*;
 
 public class BlockPos {
     protected int x, y, z;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: no data is saved here.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 public class CompoundTag {}

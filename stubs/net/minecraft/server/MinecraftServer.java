@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's server: counts ticks, runs told tasks when their tick comes, ticks its levels.
+// Stand-in for Minecraft's server.
 package net.minecraft.server;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.players.PlayerList;
+import java.util.*;
+import net.minecraft.server.level.*;
+import net.minecraft.server.players.*;
 
 public class MinecraftServer {
     private final List<TickTask> tasks = new ArrayList<>();

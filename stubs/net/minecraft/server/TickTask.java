@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TickTask: work for a given server tick.
+// Stand-in for Minecraft's TickTask.
 package net.minecraft.server;
 
 public class TickTask implements Runnable {

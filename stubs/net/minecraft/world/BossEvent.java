@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's BossEvent: a bar's name, colour and progress.
+// Stand-in for Minecraft's BossEvent.
 package net.minecraft.world;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public abstract class BossEvent {
     protected Component name;

@@ -1,10 +1,8 @@
-// Stand-in for FML's ModContainer: a mod id and the config specs it registered.
+// Stand-in for FML's ModContainer.
 package net.neoforged.fml;
 
-import java.util.EnumMap;
-import java.util.Map;
-import net.neoforged.fml.config.IConfigSpec;
-import net.neoforged.fml.config.ModConfig;
+import java.util.*;
+import net.neoforged.fml.config.*;
 
 public class ModContainer {
     private final String modId;

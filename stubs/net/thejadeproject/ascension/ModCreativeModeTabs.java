@@ -1,11 +1,11 @@
 // Stand-in for Ascension's ModCreativeModeTabs.
 package net.thejadeproject.ascension;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
-import net.neoforged.neoforge.registries.DeferredRegister;
-import net.thejadeproject.ascension.common.items.ModItems;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.registries.*;
+import net.thejadeproject.ascension.common.items.*;
 
 public class ModCreativeModeTabs {
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "ascension");

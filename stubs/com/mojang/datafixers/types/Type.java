@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Type: block entity types pass none.
+// Stand-in for DataFixerUpper's Type.
 package com.mojang.datafixers.types;
 
 public interface Type<A> {}

@@ -1,4 +1,4 @@
-// Stand-in for EasyGUI's RenderableElement (draws nothing).
+// Stand-in for EasyGUI's RenderableElement.
 package net.lucent.easygui.gui;
 
 public class RenderableElement {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's GuiGraphics: records blits.
+// Stand-in for Minecraft's GuiGraphics.
 package net.minecraft.client.gui;
 
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record GuiGraphics(int guiWidth, int guiHeight, List<Blit> blits) {
     public GuiGraphics(int width, int height) { this(width, height, new ArrayList<>()); }

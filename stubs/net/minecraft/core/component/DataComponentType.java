@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentType: a typed key for item stack data.
+// Stand-in for Minecraft's DataComponentType.
 package net.minecraft.core.component;
 
 public interface DataComponentType<T> {}

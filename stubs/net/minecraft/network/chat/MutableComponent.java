@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's MutableComponent; a translatable one reads as its key (no language is loaded).
+// Stand-in for Minecraft's MutableComponent; a translatable one reads as its key.
 package net.minecraft.network.chat;
 
-import net.minecraft.ChatFormatting;
+import net.minecraft.*;
 
 public class MutableComponent implements Component {
     private final String text;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Style: a text colour only.
+// Stand-in for Minecraft's Style.
 package net.minecraft.network.chat;
 
-import net.minecraft.ChatFormatting;
+import net.minecraft.*;
 
 public record Style(ChatFormatting color) {
     public static final Style EMPTY = new Style(null);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffect: a category and a colour.
+// Stand-in for Minecraft's MobEffect.
 package net.minecraft.world.effect;
 
 public class MobEffect {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's BucketItem: a bucket holding a fluid.
+// Stand-in for Minecraft's BucketItem.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.*;
 
 public class BucketItem extends Item {
     public final Fluid content;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's WorldGenLevel: block access during world generation.
+// Stand-in for Minecraft's WorldGenLevel.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
 
 public interface WorldGenLevel {
     BlockState getBlockState(BlockPos pos);

@@ -1,8 +1,7 @@
-// Stand-in for NeoForge's AttachmentHolder: data attached by type, made on first use.
+// Stand-in for NeoForge's AttachmentHolder.
 package net.neoforged.neoforge.attachment;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public abstract class AttachmentHolder implements IAttachmentHolder {
     private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();

@@ -1,8 +1,7 @@
-// Stand-in for NeoForge's AttachmentType: how to make an attachment's first value.
+// Stand-in for NeoForge's AttachmentType.
 package net.neoforged.neoforge.attachment;
 
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public final class AttachmentType<T> {
     final Function<IAttachmentHolder, T> defaultValue;

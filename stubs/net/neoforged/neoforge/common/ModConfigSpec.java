@@ -1,12 +1,9 @@
-// Stand-in for NeoForge's ModConfigSpec: values answer their defaults (no config file is read here).
+// Stand-in for NeoForge's ModConfigSpec.
 package net.neoforged.neoforge.common;
 
-import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.IntSupplier;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
-import net.neoforged.fml.config.IConfigSpec;
+import java.util.*;
+import java.util.function.*;
+import net.neoforged.fml.config.*;
 
 public class ModConfigSpec implements IConfigSpec {
     private ModConfigSpec() {}

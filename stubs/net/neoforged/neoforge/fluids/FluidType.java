@@ -1,8 +1,8 @@
-// Stand-in for NeoForge's FluidType: its client look comes through initializeClient.
+// Stand-in for NeoForge's FluidType.
 package net.neoforged.neoforge.fluids;
 
-import java.util.function.Consumer;
-import net.neoforged.neoforge.client.extensions.common.IClientFluidTypeExtensions;
+import java.util.function.*;
+import net.neoforged.neoforge.client.extensions.common.*;
 
 public class FluidType {
     public FluidType(Properties properties) {}

@@ -1,9 +1,9 @@
 // Stand-in for Ascension's ModAttachments.
 package net.thejadeproject.ascension.data_attachments;
 
-import net.minecraft.world.entity.Entity;
-import net.neoforged.neoforge.attachment.AttachmentType;
-import net.thejadeproject.ascension.mob_cultivation.MobCultivationData;
+import net.minecraft.world.entity.*;
+import net.neoforged.neoforge.attachment.*;
+import net.thejadeproject.ascension.mob_cultivation.*;
 import net.thejadeproject.ascension.refactor_packages.entity_data.*;
 
 public class ModAttachments {

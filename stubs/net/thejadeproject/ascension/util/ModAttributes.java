@@ -1,7 +1,7 @@
 // Stand-in for Ascension's ModAttributes.
 package net.thejadeproject.ascension.util;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 import net.minecraft.world.entity.ai.attributes.*;
 
 public class ModAttributes {

@@ -1,7 +1,7 @@
 // Stand-in for GeckoLib's GeoBlockRenderer.
 package software.bernie.geckolib.renderer;
 
-import software.bernie.geckolib.model.GeoModel;
+import software.bernie.geckolib.model.*;
 
 public class GeoBlockRenderer<T> implements net.minecraft.client.renderer.blockentity.BlockEntityRenderer<T> {
     private final GeoModel<T> model;

@@ -2,7 +2,7 @@
 package software.bernie.geckolib.renderer;
 
 import net.minecraft.client.renderer.entity.*;
-import software.bernie.geckolib.model.GeoModel;
+import software.bernie.geckolib.model.*;
 
 public class GeoEntityRenderer<T> extends EntityRenderer<T> {
     private final GeoModel<T> model;

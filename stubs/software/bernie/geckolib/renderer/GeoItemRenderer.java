@@ -1,9 +1,9 @@
-// Stand-in for GeckoLib's GeoItemRenderer: records the pose.
+// Stand-in for GeckoLib's GeoItemRenderer.
 package software.bernie.geckolib.renderer;
 
 import net.minecraft.world.item.*;
-import org.joml.Matrix4f;
-import software.bernie.geckolib.model.GeoModel;
+import org.joml.*;
+import software.bernie.geckolib.model.*;
 
 public class GeoItemRenderer<T> extends net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer {
     private final GeoModel<T> model;

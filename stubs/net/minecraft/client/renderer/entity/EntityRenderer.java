@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's EntityRenderer: records the name tag.
+// Stand-in for Minecraft's EntityRenderer.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public abstract class EntityRenderer<T> {
     protected float shadowRadius;

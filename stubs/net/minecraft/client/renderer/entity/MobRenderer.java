@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobRenderer (with LivingEntityRenderer).
+// Stand-in for Minecraft's MobRenderer.
 package net.minecraft.client.renderer.entity;
 
 public abstract class MobRenderer<T, M> extends EntityRenderer<T> {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's LiquidBlock: the block form of a fluid.
+// Stand-in for Minecraft's LiquidBlock.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.*;
 
 public class LiquidBlock extends Block {
     protected final FlowingFluid fluid;

@@ -1,9 +1,8 @@
-// Stand-in for FML's ParallelDispatchEvent: enqueued work runs on the loader's main-thread executor.
+// Stand-in for FML's ParallelDispatchEvent.
 package net.neoforged.fml.event.lifecycle;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.Executor;
-import net.neoforged.bus.api.Event;
+import java.util.concurrent.*;
+import net.neoforged.bus.api.*;
 
 public abstract class ParallelDispatchEvent extends Event {
     private final Executor mainThread;

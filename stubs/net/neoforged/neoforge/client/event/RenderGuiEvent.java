@@ -1,7 +1,7 @@
 // Stand-in for NeoForge's RenderGuiEvent.
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 
 public abstract class RenderGuiEvent extends net.neoforged.bus.api.Event {
     private final GuiGraphics graphics;

@@ -1,9 +1,9 @@
 // Stand-in for Ascension's ModItems.
 package net.thejadeproject.ascension.common.items;
 
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.neoforged.neoforge.registries.*;
-import net.thejadeproject.ascension.common.items.pills.PillItem;
+import net.thejadeproject.ascension.common.items.pills.*;
 
 public class ModItems {
     public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("ascension");

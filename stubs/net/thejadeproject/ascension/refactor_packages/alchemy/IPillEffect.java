@@ -1,8 +1,8 @@
 // Stand-in for Ascension's IPillEffect.
 package net.thejadeproject.ascension.refactor_packages.alchemy;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public interface IPillEffect {
     boolean tryConsume(LivingEntity entity, ItemStack stack, double purityScale, double realmMultiplier);

@@ -2,11 +2,11 @@
 package net.thejadeproject.ascension.refactor_packages.entity_data;
 
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.thejadeproject.ascension.refactor_packages.paths.data.IPathData;
-import net.thejadeproject.ascension.refactor_packages.registries.AscensionRegistries;
-import net.thejadeproject.ascension.refactor_packages.techniques.ITechnique;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.thejadeproject.ascension.refactor_packages.paths.data.*;
+import net.thejadeproject.ascension.refactor_packages.registries.*;
+import net.thejadeproject.ascension.refactor_packages.techniques.*;
 
 public class EntityData implements IEntityData {
     private final Entity entity;

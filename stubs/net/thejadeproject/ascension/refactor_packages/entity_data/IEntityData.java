@@ -1,9 +1,9 @@
 // Stand-in for Ascension's IEntityData.
 package net.thejadeproject.ascension.refactor_packages.entity_data;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.thejadeproject.ascension.refactor_packages.paths.data.IPathData;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.thejadeproject.ascension.refactor_packages.paths.data.*;
 
 public interface IEntityData {
     Entity getAttachedEntity();

@@ -1,9 +1,9 @@
 // Stand-in for Ascension's AscensionDamageHandler.
 package net.thejadeproject.ascension.refactor_packages.handlers;
 
-import java.util.Set;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.damagesource.DamageSource;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.damagesource.*;
 
 public class AscensionDamageHandler {
     public static class AscensionDamageSource extends DamageSource {

@@ -1,9 +1,9 @@
 // Stand-in for Ascension's ModPaths.
 package net.thejadeproject.ascension.refactor_packages.paths;
 
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.thejadeproject.ascension.refactor_packages.registries.AscensionRegistries;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.registries.*;
+import net.thejadeproject.ascension.refactor_packages.registries.*;
 
 public class ModPaths {
     public static final DeferredHolder<IPath, IPath> SOUL = path("soul"), ESSENCE = path("essence"), DEMONIC = path("demonic"), BODY = path("body");

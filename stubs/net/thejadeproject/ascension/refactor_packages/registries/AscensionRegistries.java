@@ -1,15 +1,15 @@
 // Stand-in for Ascension's AscensionRegistries.
 package net.thejadeproject.ascension.refactor_packages.registries;
 
-import java.util.List;
+import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.thejadeproject.ascension.refactor_packages.alchemy.IPillEffect;
-import net.thejadeproject.ascension.refactor_packages.bloodlines.IBloodline;
-import net.thejadeproject.ascension.refactor_packages.paths.IPath;
-import net.thejadeproject.ascension.refactor_packages.physiques.IPhysique;
-import net.thejadeproject.ascension.refactor_packages.skills.ISkill;
-import net.thejadeproject.ascension.refactor_packages.techniques.ITechnique;
+import net.thejadeproject.ascension.refactor_packages.alchemy.*;
+import net.thejadeproject.ascension.refactor_packages.bloodlines.*;
+import net.thejadeproject.ascension.refactor_packages.paths.*;
+import net.thejadeproject.ascension.refactor_packages.physiques.*;
+import net.thejadeproject.ascension.refactor_packages.skills.*;
+import net.thejadeproject.ascension.refactor_packages.techniques.*;
 
 public class AscensionRegistries {
     public static class Bloodlines { public static final Registry<IBloodline> BLOODLINE_REGISTRY = Factory.create("bloodlines"); }

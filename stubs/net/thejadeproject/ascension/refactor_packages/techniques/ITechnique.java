@@ -1,8 +1,8 @@
 // Stand-in for Ascension's ITechnique.
 package net.thejadeproject.ascension.refactor_packages.techniques;
 
-import net.minecraft.resources.ResourceLocation;
-import net.thejadeproject.ascension.refactor_packages.entity_data.IEntityData;
+import net.minecraft.resources.*;
+import net.thejadeproject.ascension.refactor_packages.entity_data.*;
 
 public interface ITechnique {
     ResourceLocation getPath();

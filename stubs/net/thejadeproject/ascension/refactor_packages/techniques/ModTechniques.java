@@ -1,8 +1,8 @@
 // Stand-in for Ascension's ModTechniques.
 package net.thejadeproject.ascension.refactor_packages.techniques;
 
-import net.neoforged.neoforge.registries.DeferredRegister;
-import net.thejadeproject.ascension.refactor_packages.registries.AscensionRegistries;
+import net.neoforged.neoforge.registries.*;
+import net.thejadeproject.ascension.refactor_packages.registries.*;
 import net.thejadeproject.ascension.refactor_packages.techniques.custom.soul.*;
 
 public class ModTechniques {

@@ -2,8 +2,8 @@
 package net.thejadeproject.ascension.util.ToolTips;
 
 import java.util.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.Item;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.item.*;
 
 public class ToolTipHandler {
     private static final Map<Item, List<Component>> TOOLTIPS = new HashMap<>();

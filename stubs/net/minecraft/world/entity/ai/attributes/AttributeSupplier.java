@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's AttributeSupplier: base values per attribute.
+// Stand-in for Minecraft's AttributeSupplier.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.core.Holder;
+import java.util.*;
+import net.minecraft.core.*;
 
 public class AttributeSupplier {
     final Map<Holder<Attribute>, Double> values;

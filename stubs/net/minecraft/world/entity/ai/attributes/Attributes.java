@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Attributes: the vanilla attributes the mod uses.
+// Stand-in for Minecraft's Attributes.
 package net.minecraft.world.entity.ai.attributes;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class Attributes {
     public static final Holder<Attribute> MAX_HEALTH = of("max_health", 20.0);

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's GoalSelector: the goals added, by priority (nothing runs them here).
+// Stand-in for Minecraft's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class GoalSelector {
     private final List<WrappedGoal> goals = new ArrayList<>();

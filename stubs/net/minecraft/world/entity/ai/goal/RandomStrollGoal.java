@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's RandomStrollGoal (nothing walks here).
+// Stand-in for Minecraft's RandomStrollGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 public class RandomStrollGoal extends Goal {
     public RandomStrollGoal(PathfinderMob mob, double speedModifier) {}

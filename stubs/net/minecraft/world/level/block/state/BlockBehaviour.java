@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's BlockBehaviour and its Properties (no property is used here).
+// Stand-in for Minecraft's BlockBehaviour and its Properties.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.*;
 
 public abstract class BlockBehaviour {
     protected final Properties properties;

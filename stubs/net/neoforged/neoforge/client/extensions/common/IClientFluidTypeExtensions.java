@@ -1,7 +1,7 @@
-// Stand-in for NeoForge's client fluid look: textures and tint.
+// Stand-in for NeoForge's client fluid look.
 package net.neoforged.neoforge.client.extensions.common;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface IClientFluidTypeExtensions {
     default ResourceLocation getStillTexture() { return null; }

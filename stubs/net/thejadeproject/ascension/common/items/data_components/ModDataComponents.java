@@ -1,8 +1,8 @@
 // Stand-in for Ascension's ModDataComponents.
 package net.thejadeproject.ascension.common.items.data_components;
 
-import java.util.List;
-import net.minecraft.core.component.DataComponentType;
+import java.util.*;
+import net.minecraft.core.component.*;
 
 public class ModDataComponents {
     public static final DataComponentType<List<String>> PILL_EFFECTS = new DataComponentType<>() {};

@@ -1,14 +1,14 @@
-// Stand-in for Ascension's HerbBlockItem: an eaten effect; plants its crop.
+// Stand-in for Ascension's HerbBlockItem.
 package net.thejadeproject.ascension.common.items.herbs;
 
-import java.util.function.Supplier;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
+import java.util.function.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 public class HerbBlockItem extends Item {
     private final Supplier<? extends Block> block;

@@ -1,13 +1,13 @@
-// Stand-in for Ascension's PillItem: eaten, it applies its pill effects.
+// Stand-in for Ascension's PillItem.
 package net.thejadeproject.ascension.common.items.pills;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
-import net.thejadeproject.ascension.common.items.data_components.ModDataComponents;
-import net.thejadeproject.ascension.refactor_packages.registries.AscensionRegistries;
+import net.minecraft.world.level.*;
+import net.thejadeproject.ascension.common.items.data_components.*;
+import net.thejadeproject.ascension.refactor_packages.registries.*;
 
 public class PillItem extends Item {
     private final int cooldownTicks;

@@ -1,12 +1,12 @@
 // Stand-in for Ascension's CultivationPillEffect.
 package net.thejadeproject.ascension.refactor_packages.alchemy.effects;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import net.thejadeproject.ascension.data_attachments.ModAttachments;
-import net.thejadeproject.ascension.refactor_packages.alchemy.IPillEffect;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.thejadeproject.ascension.data_attachments.*;
+import net.thejadeproject.ascension.refactor_packages.alchemy.*;
 
 public record CultivationPillEffect(double amount, ResourceLocation path, Component name, Component description) implements IPillEffect {
     public boolean tryConsume(LivingEntity entity, ItemStack stack, double purityScale, double realmMultiplier) {

@@ -2,13 +2,13 @@
 package net.thejadeproject.ascension.refactor_packages.bloodlines.generic;
 
 import java.util.*;
-import net.minecraft.core.Holder;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.thejadeproject.ascension.refactor_packages.bloodlines.IBloodline;
-import net.thejadeproject.ascension.refactor_packages.entity_data.IEntityData;
+import net.thejadeproject.ascension.refactor_packages.bloodlines.*;
+import net.thejadeproject.ascension.refactor_packages.entity_data.*;
 
 public class GenericBloodline implements IBloodline {
     private final Map<Holder<Attribute>, AttributeModifier> flatAttributes = new HashMap<>();

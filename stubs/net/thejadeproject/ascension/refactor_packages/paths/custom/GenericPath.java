@@ -2,8 +2,8 @@
 package net.thejadeproject.ascension.refactor_packages.paths.custom;
 
 import java.util.*;
-import net.minecraft.network.chat.Component;
-import net.thejadeproject.ascension.refactor_packages.paths.IPath;
+import net.minecraft.network.chat.*;
+import net.thejadeproject.ascension.refactor_packages.paths.*;
 
 public class GenericPath implements IPath {
     private final Map<Integer, Double> requirements = new HashMap<>();

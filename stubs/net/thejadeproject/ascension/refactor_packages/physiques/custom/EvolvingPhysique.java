@@ -2,8 +2,8 @@
 package net.thejadeproject.ascension.refactor_packages.physiques.custom;
 
 import java.util.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 
 public class EvolvingPhysique extends GenericPhysique {
     private final List<ResourceLocation> evolutions = new ArrayList<>();

@@ -2,10 +2,10 @@
 package net.thejadeproject.ascension.refactor_packages.physiques.custom;
 
 import java.util.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.thejadeproject.ascension.refactor_packages.entity_data.IEntityData;
-import net.thejadeproject.ascension.refactor_packages.physiques.IPhysique;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.thejadeproject.ascension.refactor_packages.entity_data.*;
+import net.thejadeproject.ascension.refactor_packages.physiques.*;
 
 public class GenericPhysique implements IPhysique {
     private final Map<ResourceLocation, Double> pathBonuses = new HashMap<>();

@@ -1,15 +1,15 @@
-// Stand-in for Ascension's ICastableSkill: no-op hooks.
+// Stand-in for Ascension's ICastableSkill.
 package net.thejadeproject.ascension.refactor_packages.skills.castable;
 
 import net.lucent.easygui.gui.*;
-import net.lucent.easygui.gui.textures.ITextureData;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.thejadeproject.ascension.refactor_packages.entity_data.IEntityData;
-import net.thejadeproject.ascension.refactor_packages.physiques.IPhysiqueData;
+import net.lucent.easygui.gui.textures.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.thejadeproject.ascension.refactor_packages.entity_data.*;
+import net.thejadeproject.ascension.refactor_packages.physiques.*;
 import net.thejadeproject.ascension.refactor_packages.skill_casting.casting.*;
 import net.thejadeproject.ascension.refactor_packages.skills.*;
 

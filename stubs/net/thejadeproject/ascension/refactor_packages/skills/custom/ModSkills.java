@@ -1,10 +1,10 @@
 // Stand-in for Ascension's ModSkills.
 package net.thejadeproject.ascension.refactor_packages.skills.custom;
 
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.thejadeproject.ascension.refactor_packages.registries.AscensionRegistries;
-import net.thejadeproject.ascension.refactor_packages.skills.ISkill;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.registries.*;
+import net.thejadeproject.ascension.refactor_packages.registries.*;
+import net.thejadeproject.ascension.refactor_packages.skills.*;
 
 public class ModSkills {
     public static final DeferredHolder<ISkill, ISkill> BLINDED_SENSES = skill("blinded_senses"), SOUL_NEEDLE = skill("soul_needle"), SOUL_SUPPRESSION = skill("soul_suppression"), SOUL_LANTERN = skill("soul_lantern");

@@ -1,12 +1,12 @@
 // Stand-in for Ascension's GenericTechnique.
 package net.thejadeproject.ascension.refactor_packages.techniques.custom;
 
-import java.util.Set;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.thejadeproject.ascension.refactor_packages.entity_data.IEntityData;
-import net.thejadeproject.ascension.refactor_packages.techniques.ITechnique;
-import net.thejadeproject.ascension.refactor_packages.techniques.custom.stat_change_handlers.BasicStatChangeHandler;
+import java.util.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.thejadeproject.ascension.refactor_packages.entity_data.*;
+import net.thejadeproject.ascension.refactor_packages.techniques.*;
+import net.thejadeproject.ascension.refactor_packages.techniques.custom.stat_change_handlers.*;
 
 public class GenericTechnique implements ITechnique {
     private final ResourceLocation path;

@@ -1,9 +1,9 @@
 // Stand-in for Ascension's TechniqueSkillHelper.
 package net.thejadeproject.ascension.refactor_packages.techniques.helpers;
 
-import net.minecraft.resources.ResourceLocation;
-import net.thejadeproject.ascension.refactor_packages.entity_data.IEntityData;
-import net.thejadeproject.ascension.refactor_packages.forms.forms.ModForms;
+import net.minecraft.resources.*;
+import net.thejadeproject.ascension.refactor_packages.entity_data.*;
+import net.thejadeproject.ascension.refactor_packages.forms.forms.*;
 
 public class TechniqueSkillHelper {
     public static void refreshSkill(IEntityData d, ResourceLocation skill, boolean shouldHave) {

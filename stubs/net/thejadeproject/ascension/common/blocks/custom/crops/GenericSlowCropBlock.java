@@ -1,9 +1,9 @@
-// Stand-in for Ascension's GenericSlowCropBlock (no growth here).
+// Stand-in for Ascension's GenericSlowCropBlock.
 package net.thejadeproject.ascension.common.blocks.custom.crops;
 
-import java.util.function.Supplier;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.CropBlock;
+import java.util.function.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 public class GenericSlowCropBlock extends CropBlock {
     public GenericSlowCropBlock(Properties p, Supplier<? extends ItemLike> seed) { super(p); }

@@ -1,11 +1,11 @@
 // Stand-in for Ascension's GenericCultivationSkill.
 package net.thejadeproject.ascension.refactor_packages.skills.custom.cultivation;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.thejadeproject.ascension.data_attachments.ModAttachments;
-import net.thejadeproject.ascension.refactor_packages.paths.data.IPathData;
-import net.thejadeproject.ascension.refactor_packages.skill_casting.casting.CastResult;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.thejadeproject.ascension.data_attachments.*;
+import net.thejadeproject.ascension.refactor_packages.paths.data.*;
+import net.thejadeproject.ascension.refactor_packages.skill_casting.casting.*;
 import net.thejadeproject.ascension.refactor_packages.skills.castable.*;
 
 public class GenericCultivationSkill implements ICastableSkill {

@@ -1,10 +1,10 @@
 // Stand-in for Ascension's DebuffSkillHelper.
 package net.thejadeproject.ascension.refactor_packages.skills.custom.passive.debuff.skill_data;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.TickTask;
-import net.minecraft.server.level.ServerPlayer;
-import net.thejadeproject.ascension.data_attachments.ModAttachments;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.thejadeproject.ascension.data_attachments.*;
 
 public class DebuffSkillHelper {
     public static void giveTempDebuffSource(ServerPlayer player, ResourceLocation debuffId, ResourceLocation skillId, int ticks, ResourceLocation form) {
