@@ -6,7 +6,6 @@ import java.util.*;
 public interface RandomSource {
     double nextDouble();
     int nextInt(int bound);
-    float nextFloat();
     double nextGaussian();
 
     static RandomSource create() {
@@ -14,7 +13,6 @@ public interface RandomSource {
         return new RandomSource() {
             public double nextDouble() { return random.nextDouble(); }
             public int nextInt(int bound) { return random.nextInt(bound); }
-            public float nextFloat() { return random.nextFloat(); }
             public double nextGaussian() { return random.nextGaussian(); }
         };
     }

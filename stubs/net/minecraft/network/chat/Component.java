@@ -5,6 +5,6 @@ public interface Component {
     String getString();
     Style getStyle();
 
-    static MutableComponent literal(String text) { return new MutableComponent(text, false); }
-    static MutableComponent translatable(String key) { return new MutableComponent(key, true); }
+    static MutableComponent literal(String text) { return new MutableComponent(text); }
+    static MutableComponent translatable(String key) { return new MutableComponent(key); }
 }

@@ -5,13 +5,11 @@ import net.minecraft.*;
 
 public class MutableComponent implements Component {
     private final String text;
-    private final boolean translatable;
     private Style style = Style.EMPTY;
 
-    MutableComponent(String text, boolean translatable) { this.text = text; this.translatable = translatable; }
+    MutableComponent(String text) { this.text = text; }
 
     public MutableComponent withStyle(ChatFormatting format) { style = new Style(format); return this; }
-    public boolean isTranslatable() { return translatable; }
     @Override public String getString() { return text; }
     @Override public Style getStyle() { return style; }
     @Override public String toString() { return text; }

@@ -17,5 +17,4 @@ public class DamageSource {
     public Holder<DamageType> typeHolder() { return type; }
     public Entity getEntity() { return causingEntity; }
     public Entity getDirectEntity() { return directEntity; }
-    public boolean is(net.minecraft.resources.ResourceKey<DamageType> key) { return key.equals(type.getKey()); }
 }

@@ -18,8 +18,6 @@ public class Item implements ItemLike {
     public Item(Properties properties) { this.properties = properties; }
 
     @Override public Item asItem() { return this; }
-    public FoodProperties getFoodProperties() { return properties.food; }
-    public ItemStack getDefaultInstance() { return new ItemStack(this); }
 
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.pass(player.getItemInHand(hand)); }
     public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
@@ -31,13 +29,11 @@ public class Item implements ItemLike {
 
     public static class Properties {
         FoodProperties food;
-        Item craftingRemainingItem;
-        int maxStackSize = 64;
         final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
         public Properties food(FoodProperties food) { this.food = food; return this; }
-        public Properties stacksTo(int size) { maxStackSize = size; return this; }
-        public Properties craftRemainder(Item item) { craftingRemainingItem = item; return this; }
+        public Properties stacksTo(int size) { return this; }
+        public Properties craftRemainder(Item item) { return this; }
         public <T> Properties component(DataComponentType<T> type, T value) { components.put(type, value); return this; }
     }
 }

@@ -13,8 +13,6 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
     protected BaseFlowingFluid(Properties properties) { this.properties = properties; }
 
     public FluidType getFluidType() { return properties.fluidType.get(); }
-    @Override public Fluid getSource() { return properties.still.get(); }
-    @Override public Fluid getFlowing() { return properties.flowing.get(); }
     @Override public Item getBucket() { return properties.bucket != null ? properties.bucket.get() : Items.AIR; }
 
     @Override
@@ -32,12 +30,11 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 
     public static class Properties {
         private final Supplier<? extends FluidType> fluidType;
-        private final Supplier<? extends Fluid> still, flowing;
         private Supplier<? extends LiquidBlock> block;
         private Supplier<? extends Item> bucket;
 
         public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
-            this.fluidType = fluidType; this.still = still; this.flowing = flowing;
+            this.fluidType = fluidType;
         }
 
         public Properties block(Supplier<? extends LiquidBlock> block) { this.block = block; return this; }

@@ -13,9 +13,6 @@ public class AttributeInstance {
     public double getBaseValue() { return baseValue; }
     public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
     public void addPermanentModifier(AttributeModifier modifier) { modifiers.put(modifier.id(), modifier); }
-    public void addTransientModifier(AttributeModifier modifier) { modifiers.put(modifier.id(), modifier); }
-    public boolean removeModifier(ResourceLocation id) { return modifiers.remove(id) != null; }
-    public boolean hasModifier(ResourceLocation id) { return modifiers.containsKey(id); }
 
     public double getValue() {
         double value = baseValue;

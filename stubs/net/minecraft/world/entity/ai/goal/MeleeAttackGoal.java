@@ -9,4 +9,5 @@ public class MeleeAttackGoal extends Goal {
     public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) { this.mob = mob; }
 
     @Override public boolean canUse() { LivingEntity target = mob.getTarget(); return target != null && target.isAlive(); }
+    @Override public boolean canContinueToUse() { LivingEntity target = mob.getTarget(); return target != null && target.isAlive(); }
 }
