@@ -49,6 +49,8 @@ class ItemTest extends Game {
         assertTrue(level.getBlockState(ground.above()).is(AncientTextsModBlocks.HUNDRED_YEAR_VOID_GINSENG_CROP.get()));
         assertEquals(InteractionResult.SUCCESS, use(AncientTextsModItems.HERB_LOCATOR.toStack()));
         assertEquals("Found at " + ground.above(), player.messages.get(0).getString());
+        var client = new net.minecraft.client.player.LocalPlayer(new net.minecraft.client.multiplayer.ClientLevel(), "Me");
+        assertEquals(InteractionResult.SUCCESS, AncientTextsModItems.HERB_LOCATOR.get().use(client.level(), client, InteractionHand.MAIN_HAND).getResult());
     }
 
     @Test
