@@ -17,7 +17,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
     public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         particlesSent.add(type);
-        return players().size();
+        return (int) entities.stream().filter(ServerPlayer.class::isInstance).count();
     }
 
     public void tick() {
