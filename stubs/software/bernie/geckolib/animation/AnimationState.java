@@ -3,8 +3,7 @@ package software.bernie.geckolib.animation;
 
 public class AnimationState<T> {
     private final boolean moving;
-    public RawAnimation animation;
     public AnimationState(boolean moving) { this.moving = moving; }
-    public void setAnimation(RawAnimation animation) { this.animation = animation; }
+    public void setAnimation(RawAnimation animation) {}
     public boolean isMoving() { return moving; }
 }
