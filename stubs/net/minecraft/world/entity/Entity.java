@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.server.level.*;
 import net.minecraft.util.*;
@@ -75,6 +76,12 @@ public abstract class Entity extends AttachmentHolder {
     public DamageSources damageSources() { return level.damageSources(); }
     public boolean hurt(DamageSource source, float amount) { return false; }
     public void tick() {}
+    public void awardKillScore(Entity killed, int score, DamageSource source) {}
+
+    public CompoundTag saveWithoutId(CompoundTag tag) { addAdditionalSaveData(tag); return tag; }
+    public void load(CompoundTag tag) { readAdditionalSaveData(tag); }
+    protected void addAdditionalSaveData(CompoundTag tag) {}
+    protected void readAdditionalSaveData(CompoundTag tag) {}
 
     public void setCustomName(Component name) { customName = name; }
     public Component getCustomName() { return customName; }

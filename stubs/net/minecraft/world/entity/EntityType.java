@@ -15,6 +15,15 @@ public class EntityType<T extends Entity> {
     }
 
     public T create(Level level) { return factory.create(this, level); }
+
+    /** As a spawn egg or the summon command: placed, finalized, then added. */
+    public T spawn(net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos, MobSpawnType spawnType) {
+        T entity = create(level);
+        entity.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+        if (entity instanceof Mob mob) mob.finalizeSpawn(level, new net.minecraft.world.DifficultyInstance(), spawnType, null);
+        level.addFreshEntity(entity);
+        return entity;
+    }
     public float getWidth() { return width; }
     public float getHeight() { return height; }
     public float getEyeHeight() { return eyeHeight; }

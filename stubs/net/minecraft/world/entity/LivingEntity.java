@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
@@ -17,6 +18,7 @@ public abstract class LivingEntity extends Entity {
     private float health;
     private LivingEntity lastHurtByMob;
     public boolean swinging;
+    protected boolean dead;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -45,8 +47,19 @@ public abstract class LivingEntity extends Entity {
         if (level().isClientSide || isDeadOrDying()) return false;
         if (source.getEntity() instanceof LivingEntity attacker) lastHurtByMob = attacker;
         setHealth(health - amount);
+        if (isDeadOrDying()) die(source);
         return true;
     }
+
+    /** Death handling, once: the last attacker gets the kill credit. */
+    public void die(DamageSource source) {
+        if (isRemoved() || dead) return;
+        dead = true;
+        if (lastHurtByMob != null) lastHurtByMob.awardKillScore(this, 0, source);
+    }
+
+    @Override public void addAdditionalSaveData(CompoundTag tag) { tag.putFloat("Health", health); }
+    @Override public void readAdditionalSaveData(CompoundTag tag) { if (tag.contains("Health")) setHealth(tag.getFloat("Health")); }
 
     public boolean addEffect(MobEffectInstance instance) { effects.put(instance.getEffect().value(), instance); return true; }
     public boolean hasEffect(Holder<MobEffect> effect) { return effects.containsKey(effect.value()); }

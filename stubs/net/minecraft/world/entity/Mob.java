@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
+import net.minecraft.world.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.level.*;
@@ -17,6 +18,7 @@ public abstract class Mob extends LivingEntity {
     }
 
     protected void registerGoals() {}
+    public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, SpawnGroupData data) { return data; }
 
     public static AttributeSupplier.Builder createMobAttributes() { return createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0); }
 

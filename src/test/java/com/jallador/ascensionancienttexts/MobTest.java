@@ -8,8 +8,11 @@ import com.jallador.ascensionancienttexts.common.entities.boss.*;
 import com.jallador.ascensionancienttexts.common.entities.goals.*;
 import com.jallador.ascensionancienttexts.core.*;
 import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.*;
@@ -24,7 +27,7 @@ class MobTest extends Game {
     void bossFightsThroughThreePhases() throws Exception {
         var near = player("Near", 60, 0);
         var far = player("Far", 100, 0);
-        EntityCthulhuBoss boss = AncientTextsModEntities.CTHULHU_BOSS.get().create(level);
+        EntityCthulhuBoss boss = AncientTextsModEntities.CTHULHU_BOSS.get().spawn(level, new BlockPos(0, 0, 0), MobSpawnType.COMMAND);
         assertEquals("§6The sea beneath reality opens its eye.", near.messages.get(0).getString());
         assertTrue(far.messages.isEmpty());
         var rank = boss.getData(ModAttachments.MOB_RANK);
@@ -41,7 +44,9 @@ class MobTest extends Game {
         boss.tick();
         assertEquals(0.75f, bar.getProgress());
 
-        assertFalse(boss.hurt(boss.damageSources().magic(), 5000));
+        var byNear = boss.damageSources().source(DamageTypes.MAGIC, near);
+        assertFalse(boss.hurt(byNear, 5000));
+        assertEquals(0, near.mobKills);
         assertEquals(2, boss.getPhase());
         assertEquals(5000, boss.getHealth());
         assertEquals(4, rank.getStage());
@@ -49,14 +54,23 @@ class MobTest extends Game {
         assertEquals(BossEvent.BossBarColor.BLUE, bar.getColor());
         assertEquals("§5You wound the dream... but the dream does not end.", near.messages.get(1).getString());
 
+        boss.hurt(boss.damageSources().magic(), 1000);
+        EntityCthulhuBoss loaded = AncientTextsModEntities.CTHULHU_BOSS.get().create(level);
+        loaded.load(boss.saveWithoutId(new CompoundTag()));
+        assertEquals(2, loaded.getPhase());
+        assertEquals(4000, loaded.getHealth());
+        assertEquals(4, loaded.getData(ModAttachments.MOB_RANK).getStage());
+        assertEquals("Cthulhu, Awakened Hunger", ((ServerBossEvent) field.get(loaded)).getName().getString());
+
         boss.hurt(boss.damageSources().magic(), 5000);
         assertEquals(BossEvent.BossBarColor.RED, bar.getColor());
         assertEquals(5, rank.getStage());
         assertTrue(boss.getDisplayName().getString().contains("Fallen God V"));
 
-        boss.hurt(boss.damageSources().magic(), 5000);
+        boss.hurt(byNear, 5000);
         assertEquals(3, boss.getPhase());
         assertFalse(boss.isAlive());
+        assertEquals(1, near.mobKills);
     }
 
     @Test

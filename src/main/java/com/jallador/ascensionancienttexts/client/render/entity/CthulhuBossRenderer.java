@@ -50,9 +50,10 @@ public class CthulhuBossRenderer extends GeoEntityRenderer<EntityCthulhuBoss> {
     }
 
     /**
-     * Always true, so the name tag shows at any camera distance.
+     * Always true, so the name tag always shows, within the usual name tag distance.
      */
-    protected boolean shouldShowName(EntityCthulhuBoss entity, double distanceToCameraSq) {
+    @Override
+    public boolean shouldShowName(EntityCthulhuBoss entity) {
         return true;
     }
 }

@@ -2,16 +2,21 @@ package com.jallador.ascensionancienttexts.common.entities.boss;
 
 import com.jallador.ascensionancienttexts.common.entities.EntityVoidGlob;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.BossEvent;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.RangedAttackMob;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.thejadeproject.ascension.data_attachments.ModAttachments;
 import net.thejadeproject.ascension.mob_cultivation.MobCultivationData;
 
@@ -32,7 +37,7 @@ public class EntityCthulhuBoss extends Monster implements GeoEntity, RangedAttac
     private final AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
 
     /**
-     * Runs from 1 to 3, and only nextPhase increments it.
+     * Runs from 1 to 3, and only nextPhase increments it. It is saved with the boss.
      */
     private int phase = 1;
 
@@ -58,12 +63,7 @@ public class EntityCthulhuBoss extends Monster implements GeoEntity, RangedAttac
     public EntityCthulhuBoss(EntityType<? extends Monster> type, net.minecraft.world.level.Level level) {
         super(type, level);
 
-        // The whisper below runs each time this constructor runs. It reaches players within 64
-        // blocks and only on the server.
         this.xpReward = 500;
-
-        // Opening cosmic whisper
-        whisperToNearbyPlayers(Component.literal("§6The sea beneath reality opens its eye."));
 
 
         // ⚠️ Ensure mob cultivation data is initialized
@@ -78,6 +78,14 @@ public class EntityCthulhuBoss extends Monster implements GeoEntity, RangedAttac
         }
 
         updateDisplayedName();
+    }
+
+    @Override
+    public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, SpawnGroupData spawnGroupData) {
+        // Opening cosmic whisper. It runs once, when the boss is spawned at its place, not when
+        // it is loaded again. It reaches players within 64 blocks and only on the server.
+        whisperToNearbyPlayers(Component.literal("§6The sea beneath reality opens its eye."));
+        return super.finalizeSpawn(level, difficulty, spawnType, spawnGroupData);
     }
 
     // =============================
@@ -137,6 +145,18 @@ public class EntityCthulhuBoss extends Monster implements GeoEntity, RangedAttac
     }
 
     /**
+     * In phases 1 and 2, zero health is the phase change that hurt makes after this, so death
+     * handling (loot, kill credit) waits for the final phase.
+     */
+    @Override
+    public void die(net.minecraft.world.damagesource.DamageSource source) {
+        if (!this.level().isClientSide && phase < 3) {
+            return;
+        }
+        super.die(source);
+    }
+
+    /**
      * Advances one phase and refills health to max. It then applies that phase's rank stage, boss
      * bar name and color, and whisper. Once phase is 3, hurt no longer calls this.
      */
@@ -178,6 +198,36 @@ public class EntityCthulhuBoss extends Monster implements GeoEntity, RangedAttac
 
             // Final phase whisper
             whisperToNearbyPlayers(Component.literal("§4Now gaze upon what sleeps beyond the stars!"));
+        }
+    }
+
+    @Override
+    public void addAdditionalSaveData(CompoundTag tag) {
+        super.addAdditionalSaveData(tag);
+        tag.putInt("Phase", phase);
+    }
+
+    /**
+     * Restores the saved phase with its rank stage, name and boss bar, without nextPhase's health
+     * refill and whisper.
+     */
+    @Override
+    public void readAdditionalSaveData(CompoundTag tag) {
+        super.readAdditionalSaveData(tag);
+        if (tag.contains("Phase")) {
+            phase = tag.getInt("Phase");
+        }
+        this.getData(ModAttachments.MOB_RANK).setStage(phase + 2);
+        updateDisplayedName();
+
+        if (phase == 2) {
+            bossBar.setName(Component.literal("Cthulhu, Awakened Hunger"));
+            bossBar.setColor(BossEvent.BossBarColor.BLUE);
+        }
+
+        if (phase == 3) {
+            bossBar.setName(Component.literal("Cthulhu, God of the Outer Void"));
+            bossBar.setColor(BossEvent.BossBarColor.RED);
         }
     }
 
