@@ -74,7 +74,7 @@ class LoadTest extends Game {
 
     @Test
     void creativeTabsListTheModItems() {
-        var tab = AncientTextsCreativeModeTabs.ASCENSION_PILLS_TAB.get();
+        var tab = AncientTextsCreativeModeTabs.MAIN_TAB.get();
         assertEquals(List.of(AncientTextsModItems.HUNDRED_YEAR_VOID_GINSENG.get(), AncientTextsModItems.CORRUPTION_ENHANCING_PILL.get(),
                         AncientTextsModItems.MORTAL_ELDRITCH_CONVERGENCE_PILL.get(), AncientTextsModItems.ABYSSAL_ICHOR_BUCKET.get(), AncientTextsModItems.VOID_ALTAR.get()),
                 tab.getDisplayItems().stream().map(ItemStack::getItem).toList());
@@ -129,7 +129,7 @@ class LoadTest extends Game {
 
     @Test
     void physiquesCarryTheirPathsAndElderVoidGodIsAnnounced() {
-        EvolvingPhysique shattered = AncientTextsPhysiques.SHHATTERED_VOID.get();
+        EvolvingPhysique shattered = AncientTextsPhysiques.SHATTERED_VOID.get();
         var paths = Set.of(ModPaths.SOUL.getId(), AncientTextsModPaths.CORRUPTION.getId(), ModPaths.DEMONIC.getId());
         assertEquals(paths, shattered.getPaths());
         paths.forEach(path -> assertEquals(2.0, shattered.getPathBonus(path)));

@@ -22,7 +22,7 @@ public class AncientTextsCreativeModeTabs {
      * withTabsBefore places this tab after ascension:technique_transfers in the creative menu. The
      * icon is a supplier so the item is read only after items are registered.
      */
-    public static final Supplier<CreativeModeTab> ASCENSION_PILLS_TAB =
+    public static final Supplier<CreativeModeTab> MAIN_TAB =
             CREATIVE_MODE_TAB.register("ascensionancienttexts_main_tab", () -> CreativeModeTab.builder()
                     .icon(() -> new ItemStack(AncientTextsModItems.VOID_ALTAR.get()))
                     .withTabsBefore(ResourceLocation.fromNamespaceAndPath("ascension", "technique_transfers"))

@@ -52,7 +52,7 @@ public class AncientTextsPhysiques {
      * registration, so the target need not be built first. Each path added here gets a flat 2.0
      * bonus, against 5.0 to 5.5 on the evolved form.
      */
-    public static final DeferredHolder<IPhysique, ? extends EvolvingPhysique> SHHATTERED_VOID = PHYSIQUES.register("shattered_void", () ->
+    public static final DeferredHolder<IPhysique, ? extends EvolvingPhysique> SHATTERED_VOID = PHYSIQUES.register("shattered_void", () ->
             new EvolvingPhysique(Component.translatable("ascension.physiques.shattered_void"))
                     .addEvolution(ELDER_VOID_GOD.getId())
                     .addPath(ModPaths.SOUL.getId())

@@ -41,10 +41,10 @@ public class VoidLeechRangedGoal extends RangedAttackGoal {
             return false;
         }
 
-        double distance = leech.distanceToSqr(target);
+        double distanceSqr = leech.distanceToSqr(target);
 
-        return distance >= minRangeSqr
-                && distance <= maxRangeSqr
+        return distanceSqr >= minRangeSqr
+                && distanceSqr <= maxRangeSqr
                 && super.canUse();
     }
 
@@ -56,10 +56,10 @@ public class VoidLeechRangedGoal extends RangedAttackGoal {
             return false;
         }
 
-        double distance = leech.distanceToSqr(target);
+        double distanceSqr = leech.distanceToSqr(target);
 
-        return distance >= minRangeSqr
-                && distance <= maxRangeSqr
+        return distanceSqr >= minRangeSqr
+                && distanceSqr <= maxRangeSqr
                 && super.canContinueToUse();
     }
 }

@@ -275,9 +275,9 @@ public class AbyssalVoidCorruptedTouch implements ICastableSkill {
 		IEntityData entityData = player.getData(ModAttachments.ENTITY_DATA);
 
 		// Realms come from the corruption path. A player without that path counts as realm 0/0.
-		IPathData bodyData = entityData.getPathData(AncientTextsModPaths.CORRUPTION.getId());
-		int majorRealm = bodyData != null ? bodyData.getMajorRealm() : 0;
-		int minorRealm = bodyData != null ? bodyData.getMinorRealm() : 0;
+		IPathData corruptionData = entityData.getPathData(AncientTextsModPaths.CORRUPTION.getId());
+		int majorRealm = corruptionData != null ? corruptionData.getMajorRealm() : 0;
+		int minorRealm = corruptionData != null ? corruptionData.getMinorRealm() : 0;
 
 		// The main hand is empty here, so this reads the unarmed attack damage with modifiers.
 		float punchDamageValue = (float) player.getAttributeValue(Attributes.ATTACK_DAMAGE);
