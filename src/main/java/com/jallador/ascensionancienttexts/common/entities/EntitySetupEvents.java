@@ -3,7 +3,6 @@ package com.jallador.ascensionancienttexts.common.entities;
 import com.jallador.ascensionancienttexts.common.entities.boss.EntityCthulhuBoss;
 import com.jallador.ascensionancienttexts.core.AncientTextsModEntities;
 
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
@@ -18,8 +17,8 @@ public class EntitySetupEvents {
     public static void registerAttributes(EntityAttributeCreationEvent event) {
         // A living entity type with no entry here cannot be spawned, because its attributes are
         // missing.
-        event.put((EntityType)AncientTextsModEntities.VOID_LEECH.get(), EntityVoidLeech.createAttributes().build());
-        event.put((EntityType)AncientTextsModEntities.CTHULHU_BOSS.get(), EntityCthulhuBoss.createAttributes().build());
+        event.put(AncientTextsModEntities.VOID_LEECH.get(), EntityVoidLeech.createAttributes().build());
+        event.put(AncientTextsModEntities.CTHULHU_BOSS.get(), EntityCthulhuBoss.createAttributes().build());
 
     }
 }

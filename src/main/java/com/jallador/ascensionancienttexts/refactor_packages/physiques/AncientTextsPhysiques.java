@@ -28,7 +28,7 @@ public class AncientTextsPhysiques {
     /**
      * Anonymous subclass, only to hook the moment this physique is granted.
      */
-    public static final DeferredHolder<IPhysique, ? extends GenericPhysique> ELDER_VOID_GOD = PHYSIQUES.register("elder_void_god", () -> new GenericPhysique((Component.translatable("ascension.physiques.elder_void_god")))  {
+    public static final DeferredHolder<IPhysique, ? extends GenericPhysique> ELDER_VOID_GOD = PHYSIQUES.register("elder_void_god", () -> new GenericPhysique(Component.translatable("ascension.physiques.elder_void_god"))  {
         @Override
         public void onPhysiqueAdded(IEntityData heldEntity, ResourceLocation oldPhysique, IPhysiqueData oldPhysiqueData) {
             // Base handling runs first, then a rare-acquisition message goes out with this
@@ -62,7 +62,7 @@ public class AncientTextsPhysiques {
                     .addPathBonus(AncientTextsModPaths.CORRUPTION.getId(), 2.0)
                     .addPathBonus(ModPaths.DEMONIC.getId(),2.0)
                     .setDescription(Component.translatable("ascension.physiques.shattered_void.desc"))
-                    .setShortDescription((Component.translatable("ascension.physiques.shattered_void.desc.short")))
+                    .setShortDescription(Component.translatable("ascension.physiques.shattered_void.desc.short"))
     );
 
 

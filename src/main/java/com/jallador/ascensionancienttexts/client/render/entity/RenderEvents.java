@@ -5,8 +5,6 @@ import com.jallador.ascensionancienttexts.client.render.entity.block.VoidAltarRe
 import com.jallador.ascensionancienttexts.core.AncientTextsModBlockEntities;
 import com.jallador.ascensionancienttexts.core.AncientTextsModEntities;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -20,15 +18,13 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 public class RenderEvents {
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        // The raw EntityType casts let the registry suppliers fit the generic renderer-factory
-        // parameters.
-        event.registerEntityRenderer((EntityType)AncientTextsModEntities.VOID_LEECH.get(), RenderVoidLeech::new);
-        event.registerEntityRenderer((EntityType)AncientTextsModEntities.VOID_GLOB.get(), RenderVoidGlob::new);
-        event.registerEntityRenderer((EntityType)AncientTextsModEntities.CTHULHU_BOSS.get(), CthulhuBossRenderer::new);
+        event.registerEntityRenderer(AncientTextsModEntities.VOID_LEECH.get(), RenderVoidLeech::new);
+        event.registerEntityRenderer(AncientTextsModEntities.VOID_GLOB.get(), RenderVoidGlob::new);
+        event.registerEntityRenderer(AncientTextsModEntities.CTHULHU_BOSS.get(), CthulhuBossRenderer::new);
 
 
         // ⭐ REGISTER VOID ALTAR RENDERER
-        event.registerBlockEntityRenderer((BlockEntityType) AncientTextsModBlockEntities.VOID_ALTAR.get(),
+        event.registerBlockEntityRenderer(AncientTextsModBlockEntities.VOID_ALTAR.get(),
                 context -> new VoidAltarRenderer());
     }
 

@@ -101,7 +101,7 @@ public class AbyssalVoidTechnique
     }
 
     public boolean isCompatibleWith(ResourceLocation technique) {
-        ITechnique tech = (ITechnique)AscensionRegistries.Techniques.TECHNIQUES_REGISTRY.get(technique);
+        ITechnique tech = AscensionRegistries.Techniques.TECHNIQUES_REGISTRY.get(technique);
         // A null registry lookup fails every instanceof check, so an unknown id counts as
         // compatible. This technique excludes another copy of itself as well as the three soul
         // techniques.

@@ -247,7 +247,7 @@ public class AbyssalVoidCorruptedTouch implements ICastableSkill {
 		int steps = 12;
 
 		for (int i = 0; i <= steps; i++) {
-			double progress = (double) i / (double) steps;
+			double progress = (double) i / steps;
 			Vec3 pos = start.add(diff.scale(progress));
 
 			// Jitter of up to ±0.075 on each axis keeps the trail from looking like a ruler line.

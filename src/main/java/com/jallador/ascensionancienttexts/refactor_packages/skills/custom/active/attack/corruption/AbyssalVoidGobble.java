@@ -80,7 +80,7 @@ public class AbyssalVoidGobble implements ICastableSkill {
                     return new CastResult(CastResult.Type.FAILURE);
                 }
 
-                IEntityData entityData = (IEntityData) serverPlayer.getData(ModAttachments.ENTITY_DATA);
+                IEntityData entityData = serverPlayer.getData(ModAttachments.ENTITY_DATA);
 
                 if (!entityData.getQiContainer().hasQi(QI_COST)) {
                     return new CastResult(CastResult.Type.FAILURE);
@@ -103,7 +103,7 @@ public class AbyssalVoidGobble implements ICastableSkill {
             if (serverPlayer.level().isClientSide()) return;
 
             if (serverPlayer.level() instanceof ServerLevel serverLevel) {
-                IEntityData entityData = (IEntityData) serverPlayer.getData(ModAttachments.ENTITY_DATA);
+                IEntityData entityData = serverPlayer.getData(ModAttachments.ENTITY_DATA);
 
                 // The hand and qi checks run again here because casting does not rely on canCast's
                 // result. Qi is spent before targets are searched, so a cast that hits nothing
@@ -443,7 +443,7 @@ public class AbyssalVoidGobble implements ICastableSkill {
             return BASE_DAMAGE;
         }
 
-        IEntityData entityData = (IEntityData) player.getData(ModAttachments.ENTITY_DATA);
+        IEntityData entityData = player.getData(ModAttachments.ENTITY_DATA);
         IPathData corruptionData = entityData.getPathData(AncientTextsModPaths.CORRUPTION.getId());
 
         // With no corruption path data, both realms count as 0, so the multiplier stays at 1.25.
