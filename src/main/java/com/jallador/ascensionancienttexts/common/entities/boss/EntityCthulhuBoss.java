@@ -8,14 +8,25 @@ import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.BossEvent;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.RangedAttackMob;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.thejadeproject.ascension.data_attachments.ModAttachments;
 import net.thejadeproject.ascension.mob_cultivation.MobCultivationData;
@@ -60,7 +71,7 @@ public class EntityCthulhuBoss extends Monster implements GeoEntity, RangedAttac
     private final ServerBossEvent bossBar = new ServerBossEvent(Component.literal("Cthulhu, Dreamer of the Abyss"), BossEvent.BossBarColor.PURPLE, BossEvent.BossBarOverlay.PROGRESS);
 
 
-    public EntityCthulhuBoss(EntityType<? extends Monster> type, net.minecraft.world.level.Level level) {
+    public EntityCthulhuBoss(EntityType<? extends Monster> type, Level level) {
         super(type, level);
 
         this.xpReward = 500;
@@ -112,17 +123,17 @@ public class EntityCthulhuBoss extends Monster implements GeoEntity, RangedAttac
     protected void registerGoals() {
         // Lower numbers take priority. Floating comes first, and the ranged goal (one shot every
         // 40 ticks, up to 24 blocks away) is checked before melee.
-        this.goalSelector.addGoal(0, new net.minecraft.world.entity.ai.goal.FloatGoal(this));
-        this.goalSelector.addGoal(2, new net.minecraft.world.entity.ai.goal.RangedAttackGoal(this, 1.0D, 40, 24.0F)); // ranged spell attacks
-        this.goalSelector.addGoal(3, new net.minecraft.world.entity.ai.goal.MeleeAttackGoal(this, 1.1D, false));
-        this.goalSelector.addGoal(5, new net.minecraft.world.entity.ai.goal.RandomStrollGoal(this, 0.7D));
-        this.goalSelector.addGoal(6, new net.minecraft.world.entity.ai.goal.LookAtPlayerGoal(this, net.minecraft.world.entity.player.Player.class, 14.0F));
-        this.goalSelector.addGoal(7, new net.minecraft.world.entity.ai.goal.RandomLookAroundGoal(this));
+        this.goalSelector.addGoal(0, new FloatGoal(this));
+        this.goalSelector.addGoal(2, new RangedAttackGoal(this, 1.0D, 40, 24.0F)); // ranged spell attacks
+        this.goalSelector.addGoal(3, new MeleeAttackGoal(this, 1.1D, false));
+        this.goalSelector.addGoal(5, new RandomStrollGoal(this, 0.7D));
+        this.goalSelector.addGoal(6, new LookAtPlayerGoal(this, Player.class, 14.0F));
+        this.goalSelector.addGoal(7, new RandomLookAroundGoal(this));
 
         // Striking back at any attacker outranks seeking the nearest player. The true flag
         // requires that player to be visible.
-        this.targetSelector.addGoal(1, new net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal(this));
-        this.targetSelector.addGoal(2, new net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal<>(this, net.minecraft.world.entity.player.Player.class, true));
+        this.targetSelector.addGoal(1, new HurtByTargetGoal(this));
+        this.targetSelector.addGoal(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
     }
 
     // =============================
@@ -130,7 +141,7 @@ public class EntityCthulhuBoss extends Monster implements GeoEntity, RangedAttac
     // =============================
 
     @Override
-    public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) {
+    public boolean hurt(DamageSource source, float amount) {
         // super.hurt runs first, so the health check below already includes this hit.
         boolean hurt = super.hurt(source, amount);
 
@@ -149,7 +160,7 @@ public class EntityCthulhuBoss extends Monster implements GeoEntity, RangedAttac
      * handling (loot, kill credit) waits for the final phase.
      */
     @Override
-    public void die(net.minecraft.world.damagesource.DamageSource source) {
+    public void die(DamageSource source) {
         if (!this.level().isClientSide && phase < 3) {
             return;
         }

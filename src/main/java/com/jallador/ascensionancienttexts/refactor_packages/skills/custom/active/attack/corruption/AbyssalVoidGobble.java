@@ -154,7 +154,7 @@ public class AbyssalVoidGobble implements ICastableSkill {
                 }
 
                 // Passing true also sends the swing animation to the caster's own client.
-                serverPlayer.swing(net.minecraft.world.InteractionHand.MAIN_HAND, true);
+                serverPlayer.swing(InteractionHand.MAIN_HAND, true);
                 spawnVoidGobbleMouth(serverLevel, serverPlayer);
             }
         }
@@ -226,7 +226,7 @@ public class AbyssalVoidGobble implements ICastableSkill {
             // The mouth uses center, forward and right as they were at cast time, so it stays
             // where it was cast even if the player moves or turns. Each frame is tagged with its
             // own tick offset, and frame 0 uses the current tick.
-            level.getServer().tell(new net.minecraft.server.TickTask(startTick + currentFrame, () -> {
+            level.getServer().tell(new TickTask(startTick + currentFrame, () -> {
                 double t = currentFrame / 6.0D;
 
                 double openAmount;
