@@ -32,7 +32,7 @@ public class AbyssalVoidTechnique
     private static final int GOBBLE_UNLOCK_REALM = 2;
 
     public AbyssalVoidTechnique(BasicStatChangeHandler statChangeHandler) {
-        super(AncientTextsModPaths.CORRUPTION.getId(), Component.translatable("ascension.technique.abyssal_void_scripture"), 0.9, Set.of());
+        super(AncientTextsModPaths.CORRUPTION.getId(), Component.translatable("ascension.technique.abyssal_void_scripture"), BASE_RATE, Set.of());
         this.setStatChangeHandler(statChangeHandler);
     }
 
@@ -93,11 +93,11 @@ public class AbyssalVoidTechnique
      * Lantern need 3. Realm 2 gives three of the five, and realm 3 gives all five.
      */
     private void refreshRealmUnlockSkills(IEntityData entityData, int majorRealm) {
-        TechniqueSkillHelper.refreshSkill(entityData, ModSkills.SOUL_NEEDLE.getId(), majorRealm >= 2);
-        TechniqueSkillHelper.refreshSkill(entityData, ModSkills.SOUL_SUPPRESSION.getId(), majorRealm >= 3);
+        TechniqueSkillHelper.refreshSkill(entityData, ModSkills.SOUL_NEEDLE.getId(), majorRealm >= SOUL_NEEDLE_UNLOCK_REALM);
+        TechniqueSkillHelper.refreshSkill(entityData, ModSkills.SOUL_SUPPRESSION.getId(), majorRealm >= SOUL_SUPPRESSION_UNLOCK_REALM);
         TechniqueSkillHelper.refreshSkill(entityData, ModSkills.SOUL_LANTERN.getId(), majorRealm >= 3);
-        TechniqueSkillHelper.refreshSkill(entityData, AncientTextsModSkills.ABYSSAL_VOID_CORRUPTED_TOUCH.getId(), majorRealm >= 2);
-        TechniqueSkillHelper.refreshSkill(entityData, AncientTextsModSkills.ABYSSAL_VOID_GOBBLE.getId(), majorRealm >= 2);
+        TechniqueSkillHelper.refreshSkill(entityData, AncientTextsModSkills.ABYSSAL_VOID_CORRUPTED_TOUCH.getId(), majorRealm >= CORRUPTION_TOUCH_UNLOCK_REALM);
+        TechniqueSkillHelper.refreshSkill(entityData, AncientTextsModSkills.ABYSSAL_VOID_GOBBLE.getId(), majorRealm >= GOBBLE_UNLOCK_REALM);
     }
 
     public boolean isCompatibleWith(ResourceLocation technique) {
